@@ -23,11 +23,15 @@ public class Settings extends org.gradle.initialization.SettingsScript  implemen
 
   public java.lang.Object run() {
     CallSite[] callSites = Settings.$getCallSiteArray();
+    try {
     callSites[0].callCurrent(this, "common");
     callSites[1].callCurrent(this, "server-core");
     callSites[2].callCurrent(this, "server-ui");
     callSites[3].callCurrent(this, "tracker-core");
     return callSites[4].callCurrent(this, "tracker-ui");
+    } catch (Throwable t) {
+      throw org.gradle.internal.UncheckedException.throwAsUncheckedException(t);
+    }
   }
 
   private static java.lang.ref.SoftReference $callSiteArray;

@@ -42,12 +42,12 @@ public class Settings extends org.gradle.initialization.SettingsScript  implemen
 
   protected groovy.lang.MetaClass $getStaticMetaClass() {
     if (this.getClass() != Settings.class)
-      return ((ScriptBytecodeAdapter.initMetaClass(this)));
+      return ScriptBytecodeAdapter.initMetaClass(this);
 
     ClassInfo localClassInfo = $staticClassInfo;
     if (localClassInfo == null)
       $staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
-    return ((localClassInfo).getMetaClass());
+    return localClassInfo.getMetaClass();
   }
 
   private static void $createCallSiteArray_1(String[] names) {
@@ -65,14 +65,14 @@ public class Settings extends org.gradle.initialization.SettingsScript  implemen
   }
 
   private static CallSiteArray $createInstrumentedCallSiteArray() {
-    org.codehaus.groovy.runtime.callsite.CallSiteArray csa = $createCallSiteArray();
+    CallSiteArray csa = $createCallSiteArray();
     org.gradle.internal.classpath.Instrumented.groovyCallSites (csa);
     return csa;
   }
 
   private static CallSite[] $getCallSiteArray() {
     CallSiteArray csa = null;
-    if ($callSiteArray == null || (csa = (CallSiteArray)(($callSiteArray).get())) == null) {
+    if ($callSiteArray == null || (csa = (CallSiteArray) $callSiteArray.get()) == null) {
       csa = $createInstrumentedCallSiteArray();
       $callSiteArray = new java.lang.ref.SoftReference(csa);
     }

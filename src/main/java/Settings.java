@@ -5,9 +5,9 @@ import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.internal.scripts.ScriptOrigin;
 
 public class Settings extends org.gradle.initialization.SettingsScript  implements ScriptOrigin {
-  private static final java.lang.String originalClassName = "_BuildScript_";
+  private static final String originalClassName = "_BuildScript_";
 
-  private static final java.lang.String signature = "da13fde07e55b434963033c99043d0d3";
+  private static final String signature = "da13fde07e55b434963033c99043d0d3";
 
   public String getOriginalClassName() {
     return originalClassName;
@@ -21,7 +21,7 @@ public class Settings extends org.gradle.initialization.SettingsScript  implemen
     super();
   }
 
-  public java.lang.Object run() {
+  public Object run() {
     CallSite[] callSites = Settings.$getCallSiteArray();
     try {
     callSites[0].callCurrent(this, "common");
